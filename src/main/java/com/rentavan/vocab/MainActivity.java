@@ -7,7 +7,6 @@ package com.rentavan.vocab;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.Window;
 import android.webkit.WebView;
 
 import com.getcapacitor.BridgeActivity;
@@ -22,8 +21,7 @@ public class MainActivity extends BridgeActivity {
 
     super.onCreate(savedInstanceState);
 
-    Window window = getWindow();
-    window.setStatusBarColor(Color.parseColor("#1a1d21"));
+    getWindow().setStatusBarColor(Color.parseColor("#1a1d21"));
   }
 
   /**
